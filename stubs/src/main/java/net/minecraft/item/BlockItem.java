@@ -1,0 +1,28 @@
+// Stand-in for Minecraft: the item of a block; it becomes the block's item as it is made.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item {
+	private static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+		BLOCK_TO_ITEM.put(block, this);
+	}
+
+	/** getBlock */
+	public Block func_179223_d() {
+		return block;
+	}
+
+	/** The item of the block, or null. */
+	public static Item itemOf(Block block) {
+		return BLOCK_TO_ITEM.get(block);
+	}
+}

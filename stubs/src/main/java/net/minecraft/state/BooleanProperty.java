@@ -1,0 +1,26 @@
+// Stand-in for Minecraft: a true-or-false property.
+package net.minecraft.state;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+public class BooleanProperty extends Property<Boolean> {
+	protected BooleanProperty(String name) {
+		super(name, Boolean.class);
+	}
+
+	/** create */
+	public static BooleanProperty func_177716_a(String name) {
+		return new BooleanProperty(name);
+	}
+
+	@Override
+	public Collection<Boolean> func_177700_c() {
+		return Arrays.asList(true, false);
+	}
+
+	@Override
+	public String func_177702_a(Boolean value) {
+		return value.toString();
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge: the kind of soil a plant needs.
+package net.minecraftforge.common;
+
+public final class PlantType {
+	public static final PlantType PLAINS = new PlantType("plains");
+	private final String name;
+
+	private PlantType(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
