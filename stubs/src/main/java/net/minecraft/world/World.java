@@ -117,11 +117,10 @@ public class World implements IWorld {
 		particles.add(new Recorded(particle, x, y, z));
 	}
 
-	/** createExplosion: on the server the blocks it reaches are broken at once. */
+	/** createExplosion: the blocks it reaches are broken at once. */
 	public Explosion func_217385_a(Entity entity, double x, double y, double z, float power, Explosion.Mode mode) {
 		Explosion explosion = new Explosion(this, entity, x, y, z, power, mode);
-		if (!field_72995_K)
-			explosion.func_77278_a();
+		explosion.func_77278_a();
 		return explosion;
 	}
 

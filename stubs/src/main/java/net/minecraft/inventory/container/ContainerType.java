@@ -1,7 +1,22 @@
-// Stand-in for Minecraft: the registered type of a container. (SKELETON: to be completed by the GUI part.)
+// Stand-in for Minecraft: the registered type of a container, which makes its containers from the factory.
 package net.minecraft.inventory.container;
 
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.common.extensions.IForgeContainerType;
+import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
+public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> implements IForgeContainerType<T> {
+	private final IContainerFactory<T> factory;
+
+	public ContainerType(IContainerFactory<T> factory) {
+		this.factory = factory;
+	}
+
+	/** Forge: a container for the window, with the extra data the server sent. */
+	@Override
+	public T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData) {
+		return factory.create(windowId, playerInv, extraData);
+	}
 }

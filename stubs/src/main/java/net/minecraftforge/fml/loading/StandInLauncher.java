@@ -111,6 +111,7 @@ public final class StandInLauncher {
 			biome.setGenerationSettings(event.getGeneration().func_242508_a());
 		}
 		server = new MinecraftServer();
+		net.minecraftforge.fml.server.ServerLifecycleHooks.handleServerAboutToStart(server);
 		overworld = new ServerWorld(server, World.field_234918_g_);
 		server.addWorld(overworld);
 		for (ResourceLocation dimension : dimensions())

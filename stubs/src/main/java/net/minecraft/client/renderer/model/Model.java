@@ -1,8 +1,14 @@
-// Stand-in for Minecraft: a model with its texture size. (SKELETON: to be completed by the rendering part.)
+// Stand-in for Minecraft: a model, with its texture size, that renders itself into a vertex builder.
 package net.minecraft.client.renderer.model;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public abstract class Model {
 	/** textureWidth, textureHeight */
 	public int field_78090_t = 64;
 	public int field_78089_u = 32;
+
+	/** render */
+	public abstract void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha);
 }

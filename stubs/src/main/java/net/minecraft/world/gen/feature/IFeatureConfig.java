@@ -2,4 +2,6 @@
 package net.minecraft.world.gen.feature;
 
 public interface IFeatureConfig {
+	/** NO_FEATURE_CONFIG */
+	NoFeatureConfig field_202429_e = NoFeatureConfig.INSTANCE;
 }

@@ -1,7 +1,12 @@
-// Stand-in for Minecraft: the registered type of a tree decorator. (SKELETON: to be completed by the world-generation part.)
+// Stand-in for Minecraft: the registered type of a tree decorator.
 package net.minecraft.world.gen.treedecorator;
+
+import com.mojang.serialization.Codec;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class TreeDecoratorType<P> extends ForgeRegistryEntry<TreeDecoratorType<?>> {
+public class TreeDecoratorType<P extends TreeDecorator> extends ForgeRegistryEntry<TreeDecoratorType<?>> {
+	/** The codec reads the decorator from data, which the stand-in never does. */
+	public TreeDecoratorType(Codec<P> codec) {
+	}
 }

@@ -1,0 +1,31 @@
+package hem.particle;
+
+import hem.HemModElements;
+
+import net.minecraft.particles.BasicParticleType;
+import net.minecraft.particles.ParticleType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * Mod element for hem:bl_leaf, the falling leaves of the birch forest and the redwood woodlands.
+ */
+@HemModElements.ModElement.Tag
+public class BlLeafParticle extends HemModElements.ModElement {
+	/**
+	 * The particle type is created with the class, so it can be named before it is registered.
+	 */
+	public static final BasicParticleType particle = new BasicParticleType(false);
+	public BlLeafParticle(HemModElements instance) {
+		super(instance, 17);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ParticleRegisterHandler());
+	}
+
+	private static class ParticleRegisterHandler {
+		@SubscribeEvent
+		public void registerParticleType(RegistryEvent.Register<ParticleType<?>> event) {
+			event.getRegistry().register(particle.setRegistryName("bl_leaf"));
+		}
+	}
+}

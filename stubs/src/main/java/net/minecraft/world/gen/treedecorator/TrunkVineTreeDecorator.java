@@ -1,0 +1,31 @@
+// Stand-in for Minecraft: grows vines up the sides of a tree's trunk; the vine block itself comes from placeVine.
+package net.minecraft.world.gen.treedecorator;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IWorldWriter;
+import net.minecraft.world.gen.feature.Feature;
+
+public abstract class TrunkVineTreeDecorator extends TreeDecorator {
+	/** place: two times in three, a vine at each air block beside a log. */
+	@Override
+	public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks,
+			MutableBoundingBox boundingBox) {
+		for (BlockPos log : logPositions)
+			for (Direction direction : Direction.Plane.HORIZONTAL) {
+				BlockPos beside = log.func_177972_a(direction);
+				if (random.nextInt(3) > 0 && Feature.func_236297_b_(world, beside))
+					func_227424_a_(world, beside, LeaveVineTreeDecorator.side(direction.func_176734_d()), changedBlocks, boundingBox);
+			}
+	}
+
+	/** placeVine */
+	protected abstract void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox);
+}
