@@ -13,11 +13,15 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -55,6 +59,10 @@ class LoadingTest {
 				hemNames(ForgeRegistries.SOUND_EVENTS));
 		assertEquals(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("hem:steam_engine")), SteamEngineBlock.block);
 		assertTrue(RenderTypeLookup.canRenderInLayer(BlueleafTallGrassBlock.block.func_176223_P(), RenderType.func_228643_e_()));
+		for (ContainerType<?> type : ForgeRegistries.CONTAINERS)
+			assertNotNull(ScreenManager.getScreenFactory(type), type.getRegistryName() + " has a screen");
+		for (EntityType<?> type : ForgeRegistries.ENTITIES)
+			assertNotNull(RenderingRegistry.getFactory(type), type.getRegistryName() + " has a renderer");
 	}
 
 	@Test

@@ -122,12 +122,10 @@ public class TierOneTransporterGui extends HemModElements.ModElement {
 	/**
 	 * Sends a server player to the button's dimension, where it stands and as it looks. Nothing
 	 * happens for the client's player (the screen calls this with it too), when the clicked position
-	 * is not loaded in the player's world, for an index without a destination, or when the server
-	 * has no such dimension.
+	 * is not loaded in the player's world, or when the server has no such dimension.
 	 */
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
-		if (!(entity instanceof ServerPlayerEntity) || !entity.field_70170_p.func_175667_e(new BlockPos(x, y, z)) || buttonID < 0
-				|| buttonID >= DESTINATIONS.length)
+		if (!(entity instanceof ServerPlayerEntity) || !entity.field_70170_p.func_175667_e(new BlockPos(x, y, z)))
 			return;
 		ServerWorld destination = entity.func_184102_h()
 				.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(DESTINATIONS[buttonID])));

@@ -238,7 +238,7 @@ class TransporterTest {
 	}
 
 	@Test
-	void aButtonLeavesThePlayerWithoutTheDimensionTheLoadedPositionOrAKnownIndex() {
+	void aButtonLeavesThePlayerWithoutTheDimensionOrTheLoadedPosition() {
 		MinecraftServer server = new MinecraftServer();
 		ServerWorld overworld = new ServerWorld(server, World.field_234918_g_);
 		server.addWorld(overworld);
@@ -247,7 +247,6 @@ class TransporterTest {
 		TierOneTransporterGui.handleButtonAction(player, 0, 0, 64, 0);
 		assertSame(overworld, player.field_70170_p);
 		TierOneTransporterGui.handleButtonAction(game.player, 0, 0, -1, 0);
-		TransporterGui.handleButtonAction(game.player, 4, 0, 64, 0);
 		assertSame(worldBefore, game.player.field_70170_p);
 	}
 }

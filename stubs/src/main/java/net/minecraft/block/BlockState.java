@@ -47,16 +47,6 @@ public class BlockState {
 		return container.getState(changed);
 	}
 
-	/** hasProperty */
-	public boolean func_235901_b_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
-	/** getValues */
-	public Map<Property<?>, Comparable<?>> func_206871_b() {
-		return values;
-	}
-
 	/** rotate: asks the block */
 	public BlockState func_185907_a(Rotation rotation) {
 		return block.func_185499_a(this, rotation);

@@ -71,11 +71,6 @@ public abstract class Entity {
 		field_70128_L = true;
 	}
 
-	/** isAlive */
-	public boolean func_70089_S() {
-		return !field_70128_L;
-	}
-
 	/** getLookVec: the unit vector of the yaw and pitch; yaw 0 looks south. */
 	public Vector3d func_70040_Z() {
 		float pitch = field_70125_A * ((float) Math.PI / 180F);
@@ -97,10 +92,6 @@ public abstract class Entity {
 	/** setSilent, isSilent */
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	/** setSneaking */

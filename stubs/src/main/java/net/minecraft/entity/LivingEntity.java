@@ -35,11 +35,6 @@ public abstract class LivingEntity extends Entity {
 		return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
 	}
 
-	/** setHeldItem */
-	public void func_184611_a(Hand hand, ItemStack stack) {
-		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
-	}
-
 	/** setActiveHand: starts using the item in that hand. */
 	public void func_184598_c(Hand hand) {
 		ItemStack stack = func_184586_b(hand);
@@ -53,11 +48,6 @@ public abstract class LivingEntity extends Entity {
 	/** getActiveHand */
 	public Hand func_184600_cs() {
 		return activeHand;
-	}
-
-	/** getActiveItemStack */
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
 	}
 
 	/** stopActiveHand: releases the item in use, which learns how much of its use time was left. */

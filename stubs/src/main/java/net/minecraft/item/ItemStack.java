@@ -98,11 +98,6 @@ public final class ItemStack {
 		return item.func_77626_a(this);
 	}
 
-	/** getUseAction */
-	public UseAction func_77975_n() {
-		return item.func_77661_b(this);
-	}
-
 	/** onPlayerStoppedUsing */
 	public void func_77974_b(World world, LivingEntity entity, int timeLeft) {
 		item.func_77615_a(this, world, entity, timeLeft);

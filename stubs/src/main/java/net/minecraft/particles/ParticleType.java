@@ -4,14 +4,7 @@ package net.minecraft.particles;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>> {
-	private final boolean alwaysShow;
-
+	/** alwaysShow: whether the particle shows at any distance (the stand-in shows no particles) */
 	protected ParticleType(boolean alwaysShow) {
-		this.alwaysShow = alwaysShow;
-	}
-
-	/** getAlwaysShow */
-	public boolean func_197575_f() {
-		return alwaysShow;
 	}
 }

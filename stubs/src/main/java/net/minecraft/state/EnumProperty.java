@@ -18,11 +18,6 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Prope
 				allowedValues.add(value);
 	}
 
-	/** create */
-	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177708_a(String name, Class<T> valueClass, Predicate<T> filter) {
-		return new EnumProperty<>(name, valueClass, filter);
-	}
-
 	@Override
 	public Collection<T> func_177700_c() {
 		return allowedValues;

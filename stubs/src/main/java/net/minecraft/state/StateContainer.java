@@ -2,19 +2,16 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class StateContainer<O, S> {
-	private final O owner;
 	private final List<Property<?>> properties;
 	private final Map<Map<Property<?>, Comparable<?>>, S> states = new LinkedHashMap<>();
 
 	private StateContainer(O owner, List<Property<?>> properties, Factory<O, S> factory) {
-		this.owner = owner;
 		this.properties = properties;
 		List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
 		combinations.add(new LinkedHashMap<>());
@@ -35,21 +32,6 @@ public class StateContainer<O, S> {
 	/** getBaseState: the first value of every property. */
 	public S func_177621_b() {
 		return states.values().iterator().next();
-	}
-
-	/** getValidStates */
-	public List<S> func_177619_a() {
-		return new ArrayList<>(states.values());
-	}
-
-	/** getOwner */
-	public O func_177622_c() {
-		return owner;
-	}
-
-	/** getProperties */
-	public Collection<Property<?>> func_177623_d() {
-		return properties;
 	}
 
 	/** getProperty: the property of that name, or null. */

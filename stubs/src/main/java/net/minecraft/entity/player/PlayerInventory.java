@@ -26,15 +26,6 @@ public class PlayerInventory {
 		return field_70462_a.get(field_70461_c);
 	}
 
-	/** addItemStackToInventory: into the first empty main slot. */
-	public boolean func_70441_a(ItemStack stack) {
-		int slot = field_70462_a.indexOf(ItemStack.field_190927_a);
-		if (slot < 0)
-			return false;
-		field_70462_a.set(slot, stack);
-		return true;
-	}
-
 	/** deleteStack: empties the slot that holds this very stack. */
 	public void func_184437_d(ItemStack stack) {
 		for (List<ItemStack> slots : java.util.Arrays.asList(field_70462_a, field_184439_c))

@@ -29,14 +29,6 @@ public class Registry<T> implements Iterable<T> {
 		return entries.get(name);
 	}
 
-	/** getKey */
-	public ResourceLocation func_177774_c(T value) {
-		for (Map.Entry<ResourceLocation, T> entry : entries.entrySet())
-			if (entry.getValue() == value)
-				return entry.getKey();
-		return null;
-	}
-
 	/** keySet */
 	public Set<ResourceLocation> func_148742_b() {
 		return entries.keySet();

@@ -59,6 +59,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -91,6 +92,7 @@ public final class StandInLauncher {
 		modId = readModId(modsToml);
 		ModFileScanData scan = scan(modsToml);
 		ModList.get().addModFile(modId, new ModFileInfo(new ModFile(scan)));
+		// The vanilla blocks are in the block registry before any mod runs, as in the game.
 		Blocks.field_150350_a.getRegistryName();
 		ModLoadingContext.get().setActiveNamespace(modId);
 		mod = construct(modClass(scan));
@@ -111,7 +113,7 @@ public final class StandInLauncher {
 			biome.setGenerationSettings(event.getGeneration().func_242508_a());
 		}
 		server = new MinecraftServer();
-		net.minecraftforge.fml.server.ServerLifecycleHooks.handleServerAboutToStart(server);
+		ServerLifecycleHooks.handleServerAboutToStart(server);
 		overworld = new ServerWorld(server, World.field_234918_g_);
 		server.addWorld(overworld);
 		for (ResourceLocation dimension : dimensions())

@@ -14,7 +14,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.state.Property;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
