@@ -15,6 +15,11 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.PlantType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -41,6 +46,12 @@ public class BlueleafGrassBlockBlock extends HemModElements.ModElement {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151577_b).func_200947_a(SoundType.field_185850_c).func_200948_a(0.6f, 0.6f)
 					.func_235838_a_(s -> 0));
 			setRegistryName("blueleaf_grass_block");
+		}
+
+		@Override
+		public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction direction, IPlantable plantable) {
+			// Like grass, it sustains plains plants.
+			return plantable.getPlantType(world, pos.func_177972_a(direction)) == PlantType.PLAINS;
 		}
 
 		@Override

@@ -45,7 +45,7 @@ public class ShotgunItem extends HemModElements.ModElement {
 	 * A single static type is shared by both shoot overloads and the packet constructor.
 	 * initElements hands out this same instance rather than building a new one.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 	 .setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletshotgun")
 	 .setRegistryName("entitybulletshotgun");
 	public ShotgunItem(HemModElements instance) {

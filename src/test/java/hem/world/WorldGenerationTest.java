@@ -118,27 +118,27 @@ class WorldGenerationTest {
 	}
 
 	@Test
-	void plantPatchesGrowOnBlueleafGrassOnlyInTheOverworldAndBlueleaf() {
+	void plantPatchesGrowOnlyOnBlueleafGrassOnlyInTheOverworldAndBlueleaf() {
 		Object[][] patches = {{"blueleaf_tall_grass", BlueleafTallGrassBlock.block}, {"blueleaf_grass_shorter", BlueleafGrassShorterBlock.block},
 				{"flowerbush", FlowerbushBlock.block}, {"flowerbush_2", Flowerbush2Block.block}};
 		for (Object[] patch : patches)
-			for (String dimension : DIMENSIONS) {
-				ServerWorld world = floor(dimension, BlueleafGrassBlockBlock.block);
-				feature((String) patch[0]).func_242765_a(world, null, new Random(9), new BlockPos(0, 0, 0));
-				int plants = 0, others = 0;
-				for (int x = -8; x < 24; x++)
-					for (int y = 65; y < 70; y++)
-						for (int z = -8; z < 24; z++) {
-							Block block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
-							if (block == patch[1] && y == 65)
-								plants++;
-							else if (block != Blocks.field_150350_a)
-								others++;
-						}
-				assertEquals(!dimension.equals("hem:emberleaf"), plants > 0, patch[0] + " in " + dimension);
-				if (dimension.equals("hem:emberleaf"))
-					assertEquals(0, others);
-			}
+			for (String dimension : DIMENSIONS)
+				for (Block ground : new Block[]{BlueleafGrassBlockBlock.block, Blocks.field_150348_b}) {
+					ServerWorld world = floor(dimension, ground);
+					feature((String) patch[0]).func_242765_a(world, null, new Random(9), new BlockPos(0, 0, 0));
+					int plants = 0, others = 0;
+					for (int x = -8; x < 24; x++)
+						for (int y = 65; y < 70; y++)
+							for (int z = -8; z < 24; z++) {
+								Block block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
+								if (block == patch[1] && y == 65)
+									plants++;
+								else if (block != Blocks.field_150350_a)
+									others++;
+							}
+					assertEquals(ground != Blocks.field_150348_b && !dimension.equals("hem:emberleaf"), plants > 0, patch[0] + " in " + dimension + " on " + ground);
+					assertEquals(0, others, "no plant on a plant");
+				}
 	}
 
 	@Test

@@ -26,7 +26,9 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
+import net.minecraftforge.common.IPlantable;
 
 public class Block extends AbstractBlock implements IItemProvider {
 	/** stateContainer */
@@ -69,6 +71,11 @@ public class Block extends AbstractBlock implements IItemProvider {
 	/** getStateForPlacement */
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		return func_176223_P();
+	}
+
+	/** isValidPosition: whether the state may stand at pos */
+	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+		return true;
 	}
 
 	/** rotate */
@@ -116,6 +123,11 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 		return 0;
+	}
+
+	/** Forge: whether the block sustains the plant on its facing side; a block sustains nothing unless it says so. */
+	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
+		return false;
 	}
 
 	/** asItem: the block item made for this block, or null. */

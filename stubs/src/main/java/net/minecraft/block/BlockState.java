@@ -11,6 +11,7 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 
 public class BlockState {
 	private final Block block;
@@ -55,6 +56,11 @@ public class BlockState {
 	/** mirror: asks the block */
 	public BlockState func_185902_a(Mirror mirror) {
 		return block.func_185471_a(this, mirror);
+	}
+
+	/** isValidPosition: asks the block */
+	public boolean func_196955_c(IWorldReader world, BlockPos pos) {
+		return block.func_196260_a(this, world, pos);
 	}
 
 	/** getOffset: no block in the stand-in has a random offset, so none is moved. */

@@ -44,10 +44,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return clientFactory == null ? func_200721_a(world) : clientFactory.apply(packet, world);
 	}
 
-	/** The type is raw so that an overloaded constructor reference resolves without a type witness, as ShotgunItem.arrow needs. */
-	@SuppressWarnings("rawtypes")
 	public interface IFactory<T extends Entity> {
-		T create(EntityType type, World world);
+		T create(EntityType<T> type, World world);
 	}
 
 	public static class Builder<T extends Entity> {

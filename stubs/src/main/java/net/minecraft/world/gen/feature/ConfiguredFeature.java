@@ -57,7 +57,7 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	/** generate: the feature at each position the placements make of pos; true when any placed something. */
 	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos) {
 		if (placement == null)
-			return feature.place(world, generator, random, pos, config);
+			return feature.func_241855_a(world, generator, random, pos, config);
 		boolean generated = false;
 		List<BlockPos> positions = placement.positions(world, random, pos);
 		for (BlockPos at : positions)

@@ -14,9 +14,7 @@ import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-// FC erases to Object rather than IFeatureConfig so that FlowersFeature may declare generate both for its
-// type parameter and for any IFeatureConfig, as mods override either one (see FlowersFeature).
-public abstract class Feature<FC extends Object & IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
+public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
 	/** RANDOM_PATCH */
 	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = register("random_patch", new RandomPatchFeature(BlockClusterFeatureConfig.field_236587_a_));
 	/** HUGE_RED_MUSHROOM, HUGE_BROWN_MUSHROOM, DISK, SEAGRASS: vanilla features that the stand-in does not generate. */
@@ -31,11 +29,6 @@ public abstract class Feature<FC extends Object & IFeatureConfig> extends ForgeR
 
 	/** generate: places the feature at pos; true when it placed something. */
 	public abstract boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, FC config);
-
-	/** What a configured feature runs: generate. */
-	boolean place(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, FC config) {
-		return func_241855_a(world, generator, random, pos, config);
-	}
 
 	/** withConfiguration */
 	public ConfiguredFeature<FC, Feature<FC>> func_225566_b_(FC config) {

@@ -16,7 +16,7 @@ public class RandomPatchFeature extends Feature<BlockClusterFeatureConfig> {
 		super(codec);
 	}
 
-	/** generate: for each try, the block at a nearby position that is air over a block that is not. */
+	/** generate: for each try, the block at a nearby position below y 255 that is air and where the block may stand. */
 	@Override
 	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 		BlockState state = config.stateProvider.func_225574_a_(random, pos);
@@ -24,7 +24,7 @@ public class RandomPatchFeature extends Feature<BlockClusterFeatureConfig> {
 		int placed = 0;
 		for (int i = 0; i < config.tries; i++) {
 			BlockPos at = nearby(random, origin, config);
-			if (func_236297_b_(world, at) && !func_236297_b_(world, at.func_177982_a(0, -1, 0))) {
+			if (at.func_177956_o() < 255 && func_236297_b_(world, at) && state.func_196955_c(world, at)) {
 				config.blockPlacer.func_225567_a_(world, at, state, random);
 				placed++;
 			}
