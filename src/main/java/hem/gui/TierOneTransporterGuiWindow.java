@@ -114,7 +114,7 @@ public class TierOneTransporterGuiWindow extends ContainerScreen<TierOneTranspor
 			HemMod.PACKET_HANDLER.sendToServer(new TierOneTransporterGui.ButtonPressedMessage(1, x, y, z));
 			TierOneTransporterGui.handleButtonAction(entity, 1, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + -29, this.field_147009_r + 52, 75, 20, new StringTextComponent("emeberleaf"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i + -29, this.field_147009_r + 52, 75, 20, new StringTextComponent("emberleaf"), e -> {
 			HemMod.PACKET_HANDLER.sendToServer(new TierOneTransporterGui.ButtonPressedMessage(2, x, y, z));
 			TierOneTransporterGui.handleButtonAction(entity, 2, x, y, z);
 		}));

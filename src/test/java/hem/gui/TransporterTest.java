@@ -203,7 +203,7 @@ class TransporterTest {
 		assertArrayEquals(new float[]{left - 110, top - 29, 0, 0, 400, 225, 400, 225}, AbstractGui.blits.get(AbstractGui.blits.size() - 1));
 		assertTrue(drawn.containsAll(java.util.Arrays.asList("Tier one", "Tier two", "Tier three", "designed and constructed by",
 				"Emberleaf expedition tech limited\u2122", "TIER ONE COMPUTER CONNECTED")), "" + drawn);
-		pressSends(screen, "blueleaf", "hem:blueleaf", "overworld", "minecraft:overworld", "emeberleaf", "hem:emberleaf", "lush greenlands",
+		pressSends(screen, "blueleaf", "hem:blueleaf", "overworld", "minecraft:overworld", "emberleaf", "hem:emberleaf", "lush greenlands",
 				"hem:lush_greenlands", "overworld", "minecraft:overworld");
 		assertTrue(game.minecraft.field_195559_v.isRepeatEvents());
 		assertFalse(screen.func_231046_a_(65, 0, 0));
