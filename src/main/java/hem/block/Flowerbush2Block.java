@@ -116,7 +116,7 @@ public class Flowerbush2Block extends HemModElements.ModElement {
 			// breaking it never yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

@@ -91,7 +91,7 @@ public class FloweringBlossomBlock extends HemModElements.ModElement {
 			// The same offset is applied in every case, so all facings shift alike.
 			Vector3d offset = state.func_191059_e(world, pos);
 			// Stem plus a full-width top layer, oriented by facing
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197872_a(Block.func_208617_a(5, 0, 5, 11, 15, 11), Block.func_208617_a(0, 15, 0, 16, 16, 16))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
@@ -110,12 +110,12 @@ public class FloweringBlossomBlock extends HemModElements.ModElement {
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Rotation only rewrites FACING, and the outline shape follows from it.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
@@ -141,7 +141,7 @@ public class FloweringBlossomBlock extends HemModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@OnlyIn(Dist.CLIENT)

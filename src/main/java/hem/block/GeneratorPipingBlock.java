@@ -91,7 +91,7 @@ public class GeneratorPipingBlock extends HemModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Every box is 6 wide and 5 tall on the 16-unit grid and spans the whole block along
 			// one axis. For NORTH and the default case that axis is z; for EAST and WEST it is x.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_216384_a(func_208617_a(5, 3, 0, 11, 8, 16));
 				case EAST :
@@ -128,7 +128,7 @@ public class GeneratorPipingBlock extends HemModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -79,7 +79,7 @@ public class RoseCopperOreBlock extends HemModElements.ModElement {
 				return dropsOriginal;
 			// With no loot table result, breaking the ore yields two RawRoseCopperItem.block
 			// rather than the ore itself.
-			return Collections.singletonList(new ItemStack(RawRoseCopperItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(RawRoseCopperItem.block, 2));
 		}
 	}
 

@@ -21,7 +21,7 @@ public class AirshipEntity extends HemModElements.ModElement {
 	 * Built once when the class loads; initElements hands out this same instance, and AirshipRenderer
 	 * reads it when models are registered. The box, 15 by 14 blocks, is about the extent of the model.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(15f, 14f).func_206830_a("airship").setRegistryName("airship");
 
 	public AirshipEntity(HemModElements instance) {

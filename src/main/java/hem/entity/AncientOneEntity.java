@@ -22,7 +22,7 @@ public class AncientOneEntity extends HemModElements.ModElement {
 	 * AncientOneRenderer reads it when models are registered. The box, 1.4 by 1.9 blocks, is about the
 	 * extent of the model.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(1.4f, 1.9f).func_206830_a("ancient_one").setRegistryName("ancient_one");
 
 	public AncientOneEntity(HemModElements instance) {

@@ -22,7 +22,7 @@ public class HotAirBalloonEntity extends HemModElements.ModElement {
 	 * HotAirBalloonRenderer reads it when models are registered. The box, 2.1 by 5 blocks, is about
 	 * the extent of the model.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(2.1f, 5f).func_206830_a("hot_air_balloon").setRegistryName("hot_air_balloon");
 
 	public HotAirBalloonEntity(HemModElements instance) {

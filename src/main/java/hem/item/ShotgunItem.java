@@ -8,7 +8,6 @@ import hem.procedures.ShotgunBulletHitsBlockProcedure;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -27,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -45,7 +43,7 @@ public class ShotgunItem extends HemModElements.ModElement {
 	 * A single static type is shared by both shoot overloads and the packet constructor.
 	 * initElements hands out this same instance rather than building a new one.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 	 .setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletshotgun")
 	 .setRegistryName("entitybulletshotgun");
 	public ShotgunItem(HemModElements instance) {
@@ -55,8 +53,8 @@ public class ShotgunItem extends HemModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemRanged());
-		elements.entities.add((Supplier<EntityType<?>>) () -> arrow);
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> arrow);
 	 }
 
 	public static class ItemRanged extends Item {
@@ -92,13 +90,13 @@ public class ShotgunItem extends HemModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// The stack is compared by reference with ItemStack.field_190927_a. The inventory
 				// scan therefore runs only when that exact instance comes back.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(ShotgunShellItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(ShotgunShellItem.block, 1).func_77973_b());
 				// Fall back to searching the main inventory when no shell is held
 				if ((stack == ItemStack.field_190927_a)) {
 					// The first matching slot by index wins.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (((teststack != null) && (new ItemStack(ShotgunShellItem.block, (int) (1)).func_77973_b() == teststack.func_77973_b()))) {
+						if (((teststack != null) && (new ItemStack(ShotgunShellItem.block, 1).func_77973_b() == teststack.func_77973_b()))) {
 							stack = teststack;
 							break;
 					  }
@@ -107,11 +105,11 @@ public class ShotgunItem extends HemModElements.ModElement {
 				// With field_75098_d set, a shot is fired even when no shell was found.
 				if (((entity.field_71075_bZ.field_75098_d) || (stack != ItemStack.field_190927_a))) {
 					// Power 2.5 becomes a speed of 5 in shoot. Damage is 1 and knockback 0.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2.5f, (double) 1, 0);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2.5f, 1, 0);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(ShotgunShellItem.block, (int) (1)).func_77984_f()) {
+					else if (new ItemStack(ShotgunShellItem.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -158,12 +156,12 @@ public class ShotgunItem extends HemModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(ShotgunShellItem.block, (int) (1));
+			return new ItemStack(ShotgunShellItem.block, 1);
 	   }
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ShotgunShellItem.block, (int) (1));
+			return new ItemStack(ShotgunShellItem.block, 1);
 	   }
 
 		@Override
@@ -212,8 +210,8 @@ public class ShotgunItem extends HemModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// The sound is looked up by registry name on every shot. Pitch is 1/(r*0.5+1) + power/2
 		// with r in [0,1); for power 2.5 that gives about 1.92 to 2.25.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-		 (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
+		world.func_184148_a(null, x, y, z,
+		 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
 		 SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
    }
@@ -237,8 +235,8 @@ public class ShotgunItem extends HemModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Without the power term, pitch stays between about 0.67 and 1.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-		 (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+		 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
 		 SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
    }

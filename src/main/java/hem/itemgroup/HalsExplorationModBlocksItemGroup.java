@@ -22,7 +22,7 @@ public class HalsExplorationModBlocksItemGroup extends HemModElements.ModElement
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SteamEngineBlock.block, (int) (1));
+				return new ItemStack(SteamEngineBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

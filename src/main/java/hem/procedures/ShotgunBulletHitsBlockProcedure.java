@@ -50,7 +50,7 @@ public class ShotgunBulletHitsBlockProcedure extends HemModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 		// Explosions are the server's to make; the client only hears about them.
 		if (world instanceof World && !((World) world).field_72995_K) {
-			((World) world).func_217385_a(null, x, y, z, (float) 1, Explosion.Mode.BREAK);
+			((World) world).func_217385_a(null, x, y, z, 1, Explosion.Mode.BREAK);
 		}
 	}
 }

@@ -16,7 +16,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -61,7 +60,7 @@ public class BlueleafBirchForestBiome extends HemModElements.ModElement {
 			if (biome == null) {
 				BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(12638463).func_235246_b_(-13395457)
 						.func_235248_c_(-13395457).func_242539_d(7972607).func_242540_e(-12619874).func_242541_f(-12619874)
-						.func_235241_a_((SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS .getValue(new ResourceLocation("hem:fieldambience")))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hem:fieldambience")))
 						.func_235244_a_(new ParticleEffectAmbience(BlLeafParticle.particle, 0.005f)).func_235238_a_();
 				// The same DirtBlock default state is passed for both the second and third surface
 				// layers.

@@ -19,7 +19,6 @@ import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -73,8 +72,8 @@ public class BlueleafPineForestBiome extends HemModElements.ModElement {
 			if (biome == null) {
 				BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-14863285).func_235246_b_(-16748392)
 						.func_235248_c_(-14456189).func_242539_d(-14863285).func_242540_e(-15705216).func_242541_f(-16746241)
-						.func_235241_a_((SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS .getValue(new ResourceLocation("hem:forestambience")))
-						.func_235240_a_(new BackgroundMusicSelector((SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hem:pineforestmusic")), 12000, 24000, true))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hem:forestambience")))
+						.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hem:pineforestmusic")), 12000, 24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(BlueleafambientParticle.particle, 0.015f)).func_235238_a_();
 				// The same DirtBlock default state is passed for both the second and third surface
 				// layers. The disk feature below depends on these blocks.

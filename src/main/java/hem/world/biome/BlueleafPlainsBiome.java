@@ -16,7 +16,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -64,7 +63,7 @@ public class BlueleafPlainsBiome extends HemModElements.ModElement {
 			// registered a second time under the same name.
 			if (biome == null) {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(-16750849).func_235248_c_(-16750849).func_242539_d(7972607).func_242540_e(-10053121).func_242541_f(-16739841)
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hem:ambient")))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hem:ambient")))
 						.func_235244_a_(new ParticleEffectAmbience(BlueleafambientParticle.particle, 0.015f))
 						.func_235238_a_();
 				// SurfaceBuilderConfig takes the top, under and underwater states in that order.

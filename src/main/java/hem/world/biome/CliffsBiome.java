@@ -14,7 +14,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -61,7 +60,7 @@ public class CliffsBiome extends HemModElements.ModElement {
 			// registered twice under the same name.
 			if (biome == null) {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-6109498).func_235246_b_(-13395457).func_235248_c_(-10027009).func_242539_d(-6109498).func_242540_e(-16724737).func_242541_f(-16737844)
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hem:windstorm7")))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hem:windstorm7")))
 						.func_235244_a_(new ParticleEffectAmbience(HeavysnowParticle.particle, 0.09f))
 						.func_235238_a_();
 				// SurfaceBuilderConfig takes the top, under and underwater states in that order.

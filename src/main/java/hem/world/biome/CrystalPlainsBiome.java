@@ -15,7 +15,6 @@ import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -68,8 +67,8 @@ public class CrystalPlainsBiome extends HemModElements.ModElement {
 				// and true lets it replace music already playing.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-5577985).func_235246_b_(-16737793).func_235248_c_(-16737793)
 						.func_242539_d(-5577985).func_242540_e(-13408513).func_242541_f(9470285)
-						.func_235242_a_(new SoundAdditionsAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), 0.0111))
-						.func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hem:ambient")), 12000, 24000, true))
+						.func_235242_a_(new SoundAdditionsAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), 0.0111))
+						.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hem:ambient")), 12000, 24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(BlueleafambientParticle.particle, 0.012f)).func_235238_a_();
 				// The same block state is passed for all three surface layers.
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()

@@ -16,7 +16,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -69,9 +68,9 @@ public class RedwoodWoodlandsBiome extends HemModElements.ModElement {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(12638463)
 						.func_235246_b_(-16737793).func_235248_c_(-16724737).func_242539_d(7972607)
 						.func_242540_e(-16737793).func_242541_f(-16737793)
-						.func_235241_a_((SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("hem:redwoodforestambience")))
-						.func_235244_a_(new ParticleEffectAmbience((BlLeafParticle.particle), (float) 0.01))
+						.func_235244_a_(new ParticleEffectAmbience((BlLeafParticle.particle), 0.01f))
 						.func_235238_a_();
 
 				// Top layer is the blueleaf grass block and both lower layers are dirt. The block
@@ -177,7 +176,7 @@ public class RedwoodWoodlandsBiome extends HemModElements.ModElement {
 		 * The 0.2 passed to the parent is separate from the 0.2 draw made in the override below.
 		 */
 		public CustomCocoaTreeDecorator() {
-			super((float) 0.2);
+			super(0.2f);
 		}
 
 		protected TreeDecoratorType<?> func_230380_a_() {
