@@ -85,9 +85,6 @@ public class ShotgunItem extends HemModElements.ModElement {
 			// shooters release the item without effect.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The stack is compared by reference with ItemStack.field_190927_a. The inventory
 				// scan therefore runs only when that exact instance comes back.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(ShotgunShellItem.block, 1).func_77973_b());
@@ -177,7 +174,6 @@ public class ShotgunItem extends HemModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_234616_v_();
 			// The block-hit procedure runs with the position read after super ticked. The entity
 			// is then removed, so it fires only once.
 			if (this.field_70254_i) {

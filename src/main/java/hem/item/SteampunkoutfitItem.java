@@ -6,8 +6,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import hem.HemModElements;
 import hem.itemgroup.HalsExplorationModBlocksItemGroup;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;

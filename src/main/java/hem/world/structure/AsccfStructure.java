@@ -90,9 +90,6 @@ public class AsccfStructure extends HemModElements.ModElement {
 					  // Origin is shifted 2 toward negative x and z and 1 up onto the grass:
 					  // column (35, 70, 18) gives (33, 71, 16).
 					  BlockPos spawnTo = new BlockPos(i - 2, j + 1, k - 2);
-					  int x = spawnTo.func_177958_n();
-					  int y = spawnTo.func_177956_o();
-					  int z = spawnTo.func_177952_p();
 					  Template template = world.func_201672_e().func_184163_y()
 						.func_200220_a(new ResourceLocation("hem", "smoltree"));
 					  // A missing template ends the call with false and skips any remaining

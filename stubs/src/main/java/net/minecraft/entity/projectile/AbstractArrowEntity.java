@@ -19,7 +19,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	/** inGround */
 	protected boolean field_70254_i;
 	private final Random rand = new Random();
-	private Entity shooter;
 	private boolean critical;
 	private double damage = 2;
 	private int knockback;
@@ -36,7 +35,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	/** Starts just below the shooter's eyes; a player's arrow may be picked up. */
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
 		this(type, shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() - 0.1F, shooter.func_226281_cx_(), world);
-		this.shooter = shooter;
 		if (shooter instanceof PlayerEntity)
 			field_70251_a = PickupStatus.ALLOWED;
 	}
@@ -79,11 +77,6 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	public void func_70240_a(int knockback) {
 		this.knockback = knockback;
-	}
-
-	/** getShooter */
-	public Entity func_234616_v_() {
-		return shooter;
 	}
 
 	/** arrowHit: what hitting a living entity does besides the damage; nothing here. */
