@@ -34,12 +34,12 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @HemModElements.ModElement.Tag
-public class AsccfStructure extends HemModElements.ModElement {
+public class SmolsmoltreeStructure extends HemModElements.ModElement {
     private static Feature<NoFeatureConfig> feature = null;
     private static ConfiguredFeature<?, ?> configuredFeature = null;
  
-    public AsccfStructure(HemModElements instance) {
-	  super(instance, 32);
+    public SmolsmoltreeStructure(HemModElements instance) {
+	  super(instance, 31);
 	  // The Forge bus delivers BiomeLoadingEvent to addFeatureToBiomes. The mod bus delivers the
 	  // feature registry event.
 	  MinecraftForge.EVENT_BUS.register(this);
@@ -53,7 +53,7 @@ public class AsccfStructure extends HemModElements.ModElement {
 		    @Override
 		    public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
 				  NoFeatureConfig config) {
-			  // Rounds down to the chunk's lower corner: x = 37 gives 32, and x = -5 gives -16
+			  // Rounds down to the chunk's lower corner: z = 37 gives 32, and z = -5 gives -16
 			  // because the shift floors negatives.
 			  int ci = pos.func_177958_n() >> 4 << 4;
 			  int ck = pos.func_177952_p() >> 4 << 4;
@@ -87,11 +87,11 @@ public class AsccfStructure extends HemModElements.ModElement {
 				    if (blockCriteria) {
 					  Rotation rotation = Rotation.NONE;
 					  Mirror mirror = Mirror.NONE;
-					  // Origin is shifted 2 toward negative x and z and 1 up onto the grass:
-					  // column (35, 70, 18) gives (33, 71, 16).
-					  BlockPos spawnTo = new BlockPos(i - 2, j + 1, k - 2);
+					  // Origin is shifted 1 toward negative x and z and 1 up onto the grass:
+					  // column (35, 70, 18) gives (34, 71, 17).
+					  BlockPos spawnTo = new BlockPos(i - 1, j + 1, k - 1);
 					  Template template = world.func_201672_e().func_184163_y()
-						.func_200220_a(new ResourceLocation("hem", "smoltree"));
+						.func_200220_a(new ResourceLocation("hem", "smolsmoltree"));
 					  // A missing template ends the call with false and skips any remaining
 					  // attempt; a tree already placed stays.
 					  if (template == null)
@@ -113,8 +113,8 @@ public class AsccfStructure extends HemModElements.ModElement {
 		configuredFeature = feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h
 	            .func_227446_a_(IPlacementConfig.field_202468_e));
 
-		event.getRegistry().register(feature.setRegistryName("asccf"));
-		Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("hem:asccf"),
+		event.getRegistry().register(feature.setRegistryName("asddf"));
+		Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("hem:asddf"),
 			configuredFeature);
 	}
     }
