@@ -107,9 +107,9 @@ public class SteampunkoutfitItem extends HemModElements.ModElement {
 				BipedModel armorModel = new BipedModel(1.0f);
 				// Body and both arms are replaced. Every other part stays as built by new
 				// BipedModel(1.0f).
-				armorModel.field_78115_e = new Modelcustom_model().bone3;
-				armorModel.field_178724_i = new Modelcustom_model().leftarm;
-				armorModel.field_178723_h = new Modelcustom_model().rightarm;
+				armorModel.field_78115_e = new Modelsteampunkcoat().bone3;
+				armorModel.field_178724_i = new Modelsteampunkcoat().leftarm;
+				armorModel.field_178723_h = new Modelsteampunkcoat().rightarm;
 				armorModel.field_228270_o_ = living.func_225608_bj_();
 				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();
@@ -187,7 +187,7 @@ public class SteampunkoutfitItem extends HemModElements.ModElement {
 		}
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-			// Unlike Modelcustom_model, this passes the colour and alpha arguments on to every
+			// Unlike Modelsteampunkcoat, this passes the colour and alpha arguments on to every
 			// part.
 			bb_main.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			bone3.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
@@ -201,11 +201,11 @@ public class SteampunkoutfitItem extends HemModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 	}
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class Modelsteampunkcoat extends EntityModel<Entity> {
 		private final ModelRenderer leftarm;
 		private final ModelRenderer rightarm;
 		private final ModelRenderer bone3;
-		public Modelcustom_model() {
+		public Modelsteampunkcoat() {
 			field_78090_t = 64;
 			field_78089_u = 64;
 			leftarm = new ModelRenderer(this);
