@@ -84,23 +84,23 @@ public class AirshipRenderer {
         private final ModelRenderer bone13;
         private final ModelRenderer bone14;
         private final ModelRenderer bone15;
-        private final ModelRenderer octagon13245;
+        private final ModelRenderer octagon5;
         private final ModelRenderer octagon_r7;
-        private final ModelRenderer kjhl;
+        private final ModelRenderer octagon6;
         private final ModelRenderer octagon_r8;
-        private final ModelRenderer octago;
+        private final ModelRenderer octagon7;
         private final ModelRenderer octagon_r9;
-        private final ModelRenderer gdf;
+        private final ModelRenderer octagon8;
         private final ModelRenderer octagon_r10;
-        private final ModelRenderer hgkjj;
+        private final ModelRenderer octagon9;
         private final ModelRenderer octagon_r11;
-        private final ModelRenderer ghjkl;
+        private final ModelRenderer octagon10;
         private final ModelRenderer octagon_r12;
-        private final ModelRenderer uiytr;
+        private final ModelRenderer octagon11;
         private final ModelRenderer octagon_r13;
-        private final ModelRenderer hgjkl;
+        private final ModelRenderer octagon12;
         private final ModelRenderer octagon_r14;
-        private final ModelRenderer jkhl;
+        private final ModelRenderer octagon13;
         private final ModelRenderer octagon_r15;
         private final ModelRenderer bone4;
         private final ModelRenderer cube_r4;
@@ -314,124 +314,124 @@ public class AirshipRenderer {
             bone15.func_78784_a(60, 165).func_228303_a_(0.0F, -15.0F, -2.0F, 0.0F, 30.0F, 4.0F, 0.0F, false);
             bone15.func_78784_a(71, 0).func_228303_a_(-2.0F, -3.0F, -3.0F, 4.0F, 6.0F, 6.0F, 0.0F, false);
 
-            octagon13245 = new ModelRenderer(this);
+            octagon5 = new ModelRenderer(this);
             // Tapering other end: the groups from x 178 to 226 shrink in width from 114 down to
             // 36, several only 3 or 4 thick, ending near x = 225.5.
-            octagon13245.func_78793_a(178.0F, -97.0F, 0.0F);
-            bone5.func_78792_a(octagon13245);
-            octagon13245.func_78784_a(23, 7).func_228303_a_(-28.5F, -23.6102F, -57.0F, 28.0F, 47.0F, 114.0F, 0.0F, false);
-            octagon13245.func_78784_a(107, 68).func_228303_a_(-28.5F, -57.0F, -23.6102F, 28.0F, 114.0F, 47.0F, 0.0F, false);
+            octagon5.func_78793_a(178.0F, -97.0F, 0.0F);
+            bone5.func_78792_a(octagon5);
+            octagon5.func_78784_a(23, 7).func_228303_a_(-28.5F, -23.6102F, -57.0F, 28.0F, 47.0F, 114.0F, 0.0F, false);
+            octagon5.func_78784_a(107, 68).func_228303_a_(-28.5F, -57.0F, -23.6102F, 28.0F, 114.0F, 47.0F, 0.0F, false);
 
             octagon_r7 = new ModelRenderer(this);
             octagon_r7.func_78793_a(0.0F, 0.0F, 0.0F);
-            octagon13245.func_78792_a(octagon_r7);
+            octagon5.func_78792_a(octagon_r7);
             setRotationAngle(octagon_r7, -0.7854F, 0.0F, 0.0F);
             octagon_r7.func_78784_a(107, 72).func_228303_a_(-28.5F, -57.0F, -23.6102F, 28.0F, 114.0F, 47.0F, 0.0F, false);
             octagon_r7.func_78784_a(23, 7).func_228303_a_(-28.5F, -23.6102F, -57.0F, 28.0F, 47.0F, 114.0F, 0.0F, false);
 
-            kjhl = new ModelRenderer(this);
-            kjhl.func_78793_a(210.0F, -97.0F, 0.0F);
-            bone5.func_78792_a(kjhl);
-            kjhl.func_78784_a(86, 37).func_228303_a_(-1.0F, -18.2254F, -44.0F, 4.0F, 36.0F, 88.0F, 0.0F, false);
-            kjhl.func_78784_a(121, 107).func_228303_a_(-1.0F, -44.0F, -18.2254F, 4.0F, 88.0F, 36.0F, 0.0F, false);
+            octagon6 = new ModelRenderer(this);
+            octagon6.func_78793_a(210.0F, -97.0F, 0.0F);
+            bone5.func_78792_a(octagon6);
+            octagon6.func_78784_a(86, 37).func_228303_a_(-1.0F, -18.2254F, -44.0F, 4.0F, 36.0F, 88.0F, 0.0F, false);
+            octagon6.func_78784_a(121, 107).func_228303_a_(-1.0F, -44.0F, -18.2254F, 4.0F, 88.0F, 36.0F, 0.0F, false);
 
             octagon_r8 = new ModelRenderer(this);
             octagon_r8.func_78793_a(0.0F, 0.0F, 0.0F);
-            kjhl.func_78792_a(octagon_r8);
+            octagon6.func_78792_a(octagon_r8);
             setRotationAngle(octagon_r8, -0.7854F, 0.0F, 0.0F);
             octagon_r8.func_78784_a(131, 296).func_228303_a_(-1.0F, -44.0F, -18.2254F, 4.0F, 88.0F, 36.0F, 0.0F, false);
             octagon_r8.func_78784_a(75, 42).func_228303_a_(-1.0F, -18.2254F, -44.0F, 4.0F, 36.0F, 88.0F, 0.0F, false);
 
-            octago = new ModelRenderer(this);
-            octago.func_78793_a(204.0F, -97.0F, 0.0F);
-            bone5.func_78792_a(octago);
-            octago.func_78784_a(51, 14).func_228303_a_(-27.0F, -22.3675F, -54.0F, 19.0F, 44.0F, 108.0F, 0.0F, false);
-            octago.func_78784_a(124, 110).func_228303_a_(-27.0F, -54.0F, -22.3675F, 19.0F, 108.0F, 44.0F, 0.0F, false);
+            octagon7 = new ModelRenderer(this);
+            octagon7.func_78793_a(204.0F, -97.0F, 0.0F);
+            bone5.func_78792_a(octagon7);
+            octagon7.func_78784_a(51, 14).func_228303_a_(-27.0F, -22.3675F, -54.0F, 19.0F, 44.0F, 108.0F, 0.0F, false);
+            octagon7.func_78784_a(124, 110).func_228303_a_(-27.0F, -54.0F, -22.3675F, 19.0F, 108.0F, 44.0F, 0.0F, false);
 
             octagon_r9 = new ModelRenderer(this);
             octagon_r9.func_78793_a(0.0F, 0.0F, 0.0F);
-            octago.func_78792_a(octagon_r9);
+            octagon7.func_78792_a(octagon_r9);
             setRotationAngle(octagon_r9, -0.7854F, 0.0F, 0.0F);
             octagon_r9.func_78784_a(119, 79).func_228303_a_(-27.0F, -54.0F, -22.3675F, 19.0F, 108.0F, 44.0F, 0.0F, false);
             octagon_r9.func_78784_a(54, 14).func_228303_a_(-27.0F, -22.3675F, -54.0F, 19.0F, 44.0F, 108.0F, 0.0F, false);
 
-            gdf = new ModelRenderer(this);
-            gdf.func_78793_a(222.0F, -97.0F, 0.0F);
-            bone5.func_78792_a(gdf);
-            gdf.func_78784_a(77, 23).func_228303_a_(-27.0F, -21.1249F, -51.0F, 10.0F, 42.0F, 102.0F, 0.0F, false);
-            gdf.func_78784_a(128, 187).func_228303_a_(-27.0F, -51.0F, -21.1249F, 10.0F, 102.0F, 42.0F, 0.0F, false);
+            octagon8 = new ModelRenderer(this);
+            octagon8.func_78793_a(222.0F, -97.0F, 0.0F);
+            bone5.func_78792_a(octagon8);
+            octagon8.func_78784_a(77, 23).func_228303_a_(-27.0F, -21.1249F, -51.0F, 10.0F, 42.0F, 102.0F, 0.0F, false);
+            octagon8.func_78784_a(128, 187).func_228303_a_(-27.0F, -51.0F, -21.1249F, 10.0F, 102.0F, 42.0F, 0.0F, false);
 
             octagon_r10 = new ModelRenderer(this);
             octagon_r10.func_78793_a(0.0F, 0.0F, 0.0F);
-            gdf.func_78792_a(octagon_r10);
+            octagon8.func_78792_a(octagon_r10);
             setRotationAngle(octagon_r10, -0.7854F, 0.0F, 0.0F);
             octagon_r10.func_78784_a(128, 201).func_228303_a_(-27.0F, -51.0F, -21.1249F, 10.0F, 102.0F, 42.0F, 0.0F, false);
             octagon_r10.func_78784_a(79, 23).func_228303_a_(-27.0F, -21.1249F, -51.0F, 10.0F, 42.0F, 102.0F, 0.0F, false);
 
-            hgkjj = new ModelRenderer(this);
-            hgkjj.func_78793_a(207.0F, -97.0F, 0.0F);
-            bone5.func_78792_a(hgkjj);
-            hgkjj.func_78784_a(79, 30).func_228303_a_(-2.0F, -19.8823F, -48.0F, 4.0F, 39.0F, 96.0F, 0.0F, false);
-            hgkjj.func_78784_a(133, 75).func_228303_a_(-2.0F, -48.0F, -19.8823F, 4.0F, 96.0F, 39.0F, 0.0F, false);
+            octagon9 = new ModelRenderer(this);
+            octagon9.func_78793_a(207.0F, -97.0F, 0.0F);
+            bone5.func_78792_a(octagon9);
+            octagon9.func_78784_a(79, 30).func_228303_a_(-2.0F, -19.8823F, -48.0F, 4.0F, 39.0F, 96.0F, 0.0F, false);
+            octagon9.func_78784_a(133, 75).func_228303_a_(-2.0F, -48.0F, -19.8823F, 4.0F, 96.0F, 39.0F, 0.0F, false);
 
             octagon_r11 = new ModelRenderer(this);
             octagon_r11.func_78793_a(0.0F, 0.0F, 0.0F);
-            hgkjj.func_78792_a(octagon_r11);
+            octagon9.func_78792_a(octagon_r11);
             setRotationAngle(octagon_r11, -0.7854F, 0.0F, 0.0F);
             octagon_r11.func_78784_a(126, 448).func_228303_a_(-2.0F, -48.0F, -19.8823F, 4.0F, 96.0F, 39.0F, 0.0F, false);
             octagon_r11.func_78784_a(77, 28).func_228303_a_(-2.0F, -19.8823F, -48.0F, 4.0F, 39.0F, 96.0F, 0.0F, false);
 
-            ghjkl = new ModelRenderer(this);
-            ghjkl.func_78793_a(217.0F, -96.0F, 0.0F);
-            bone5.func_78792_a(ghjkl);
-            ghjkl.func_78784_a(98, 51).func_228303_a_(-3.5F, -15.7401F, -38.0F, 3.0F, 31.0F, 76.0F, 0.0F, false);
-            ghjkl.func_78784_a(184, 103).func_228303_a_(-3.5F, -38.0F, -15.7401F, 3.0F, 76.0F, 31.0F, 0.0F, false);
+            octagon10 = new ModelRenderer(this);
+            octagon10.func_78793_a(217.0F, -96.0F, 0.0F);
+            bone5.func_78792_a(octagon10);
+            octagon10.func_78784_a(98, 51).func_228303_a_(-3.5F, -15.7401F, -38.0F, 3.0F, 31.0F, 76.0F, 0.0F, false);
+            octagon10.func_78784_a(184, 103).func_228303_a_(-3.5F, -38.0F, -15.7401F, 3.0F, 76.0F, 31.0F, 0.0F, false);
 
             octagon_r12 = new ModelRenderer(this);
             // Child pivot -2 plus box start -1.5 gives -3.5, the parent box's own start, so the
             // rotated copy covers the same 3-unit slice. octagon_r13 to octagon_r15 use the same
             // offset.
             octagon_r12.func_78793_a(-2.0F, 0.0F, 0.0F);
-            ghjkl.func_78792_a(octagon_r12);
+            octagon10.func_78792_a(octagon_r12);
             setRotationAngle(octagon_r12, -0.7854F, 0.0F, 0.0F);
             octagon_r12.func_78784_a(154, 438).func_228303_a_(-1.5F, -38.0F, -15.7401F, 3.0F, 76.0F, 31.0F, 0.0F, false);
             octagon_r12.func_78784_a(121, 54).func_228303_a_(-1.5F, -15.7401F, -38.0F, 3.0F, 31.0F, 76.0F, 0.0F, false);
 
-            uiytr = new ModelRenderer(this);
-            uiytr.func_78793_a(220.0F, -96.0F, 0.0F);
-            bone5.func_78792_a(uiytr);
-            uiytr.func_78784_a(110, 79).func_228303_a_(-3.5F, -13.2548F, -32.0F, 3.0F, 26.0F, 64.0F, 0.0F, false);
-            uiytr.func_78784_a(180, 268).func_228303_a_(-3.5F, -32.0F, -13.2548F, 3.0F, 64.0F, 26.0F, 0.0F, false);
+            octagon11 = new ModelRenderer(this);
+            octagon11.func_78793_a(220.0F, -96.0F, 0.0F);
+            bone5.func_78792_a(octagon11);
+            octagon11.func_78784_a(110, 79).func_228303_a_(-3.5F, -13.2548F, -32.0F, 3.0F, 26.0F, 64.0F, 0.0F, false);
+            octagon11.func_78784_a(180, 268).func_228303_a_(-3.5F, -32.0F, -13.2548F, 3.0F, 64.0F, 26.0F, 0.0F, false);
 
             octagon_r13 = new ModelRenderer(this);
             octagon_r13.func_78793_a(-2.0F, 0.0F, 0.0F);
-            uiytr.func_78792_a(octagon_r13);
+            octagon11.func_78792_a(octagon_r13);
             setRotationAngle(octagon_r13, -0.7854F, 0.0F, 0.0F);
             octagon_r13.func_78784_a(180, 280).func_228303_a_(-1.5F, -32.0F, -13.2548F, 3.0F, 64.0F, 26.0F, 0.0F, false);
             octagon_r13.func_78784_a(138, 117).func_228303_a_(-1.5F, -13.2548F, -32.0F, 3.0F, 26.0F, 64.0F, 0.0F, false);
 
-            hgjkl = new ModelRenderer(this);
-            hgjkl.func_78793_a(223.0F, -96.0F, 0.0F);
-            bone5.func_78792_a(hgjkl);
-            hgjkl.func_78784_a(149, 131).func_228303_a_(-3.5F, -10.7696F, -26.0F, 3.0F, 21.0F, 52.0F, 0.0F, false);
-            hgjkl.func_78784_a(154, 21).func_228303_a_(-3.5F, -26.0F, -10.7696F, 3.0F, 52.0F, 21.0F, 0.0F, false);
+            octagon12 = new ModelRenderer(this);
+            octagon12.func_78793_a(223.0F, -96.0F, 0.0F);
+            bone5.func_78792_a(octagon12);
+            octagon12.func_78784_a(149, 131).func_228303_a_(-3.5F, -10.7696F, -26.0F, 3.0F, 21.0F, 52.0F, 0.0F, false);
+            octagon12.func_78784_a(154, 21).func_228303_a_(-3.5F, -26.0F, -10.7696F, 3.0F, 52.0F, 21.0F, 0.0F, false);
 
             octagon_r14 = new ModelRenderer(this);
             octagon_r14.func_78793_a(-2.0F, 0.0F, 0.0F);
-            hgjkl.func_78792_a(octagon_r14);
+            octagon12.func_78792_a(octagon_r14);
             setRotationAngle(octagon_r14, -0.7854F, 0.0F, 0.0F);
             octagon_r14.func_78784_a(163, 210).func_228303_a_(-1.5F, -26.0F, -10.7696F, 3.0F, 52.0F, 21.0F, 0.0F, false);
             octagon_r14.func_78784_a(124, 389).func_228303_a_(-1.5F, -10.7696F, -26.0F, 3.0F, 21.0F, 52.0F, 0.0F, false);
 
-            jkhl = new ModelRenderer(this);
-            jkhl.func_78793_a(226.0F, -96.0F, 0.0F);
-            bone5.func_78792_a(jkhl);
-            jkhl.func_78784_a(149, 294).func_228303_a_(-3.5F, -7.4558F, -18.0F, 3.0F, 14.0F, 36.0F, 0.0F, false);
-            jkhl.func_78784_a(161, 72).func_228303_a_(-3.5F, -18.0F, -7.4558F, 3.0F, 36.0F, 14.0F, 0.0F, false);
+            octagon13 = new ModelRenderer(this);
+            octagon13.func_78793_a(226.0F, -96.0F, 0.0F);
+            bone5.func_78792_a(octagon13);
+            octagon13.func_78784_a(149, 294).func_228303_a_(-3.5F, -7.4558F, -18.0F, 3.0F, 14.0F, 36.0F, 0.0F, false);
+            octagon13.func_78784_a(161, 72).func_228303_a_(-3.5F, -18.0F, -7.4558F, 3.0F, 36.0F, 14.0F, 0.0F, false);
 
             octagon_r15 = new ModelRenderer(this);
             octagon_r15.func_78793_a(-2.0F, 0.0F, 0.0F);
-            jkhl.func_78792_a(octagon_r15);
+            octagon13.func_78792_a(octagon_r15);
             setRotationAngle(octagon_r15, -0.7854F, 0.0F, 0.0F);
             octagon_r15.func_78784_a(173, 301).func_228303_a_(-1.5F, -18.0F, -7.4558F, 3.0F, 36.0F, 14.0F, 0.0F, false);
             octagon_r15.func_78784_a(133, 380).func_228303_a_(-1.5F, -7.4558F, -18.0F, 3.0F, 14.0F, 36.0F, 0.0F, false);
