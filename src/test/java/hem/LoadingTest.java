@@ -28,7 +28,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 and 2: the launcher loads the mod, and the creative tab lists it. */
+/** The launcher loads the mod, and the creative tab lists it. */
 class LoadingTest {
 	private static Set<String> hemNames(IForgeRegistry<?> registry) {
 		Set<String> names = new TreeSet<>();

@@ -215,7 +215,7 @@ public class ShotgunItem extends HemModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim point is the target's y plus func_70047_e minus 1.1, an absolute height that
-		// line 429 turns into an offset from the arrow.
+		// the shot below turns into an offset from the arrow.
 		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();

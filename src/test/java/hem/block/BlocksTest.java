@@ -41,7 +41,7 @@ import net.minecraftforge.fml.loading.StandInLauncher;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3 to 7: the first commit's blocks, as the launcher registered them. */
+/** The mod's blocks, as the launcher registered them. */
 class BlocksTest {
 	private static final BlockPos ORIGIN = new BlockPos(0, 64, 0);
 	private static StandInLauncher game;

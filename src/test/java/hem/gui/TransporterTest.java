@@ -61,7 +61,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 12 to 14: the transporter's blocks open the tier one screen; both screens send the player on. */
+/** The transporter's blocks open the tier one screen; both screens send the player on. */
 class TransporterTest {
 	private static final BlockPos BOTTOM = new BlockPos(10, 64, -20);
 	private static final BlockPos TOP = BOTTOM.func_177982_a(0, 1, 0);

@@ -51,7 +51,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 8 to 11: the rose copper ore, the plant patches, the six trees and the seven biomes. */
+/** The rose copper ore, the plant patches, the six trees and the seven biomes. */
 class WorldGenerationTest {
 	private static final StandInLauncher GAME = StandInLauncher.launch();
 	private static final String[] DIMENSIONS = {"overworld", "hem:blueleaf", "hem:emberleaf"};
