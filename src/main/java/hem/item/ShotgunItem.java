@@ -180,12 +180,12 @@ public class ShotgunItem extends HemModElements.ModElement {
 				{
 					// The procedure receives its inputs only through this map under these exact
 					// keys.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					ShotgunBulletHitsBlockProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					ShotgunBulletHitsBlockProcedure.executeProcedure(dependencies);
 			   }
 				this.func_70106_y();
 		   }

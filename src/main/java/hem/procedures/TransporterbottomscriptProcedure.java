@@ -88,17 +88,16 @@ public class TransporterbottomscriptProcedure extends HemModElements.ModElement 
 					if (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c() == TeirOneComputerBlock.block.func_176223_P()
 							.func_177230_c()) {
 						{
-							Entity _ent = entity;
 							// Only a server player gets the container. Client-side players and any
 							// other entity fall through with no effect.
-							if (_ent instanceof ServerPlayerEntity) {
+							if (entity instanceof ServerPlayerEntity) {
 								// The coordinates are truncated toward zero, not floored. A double
 								// x of -3.5 gives -3 here, where flooring would give -4.
 								BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 								// The position passed as the last argument is written to the extra
 								// data sent to the client. The client-side container is then built
 								// from that buffer.
-								NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+								NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 									@Override
 									public ITextComponent func_145748_c_() {
 										return new StringTextComponent("TierOneTransporter");
@@ -124,10 +123,9 @@ public class TransporterbottomscriptProcedure extends HemModElements.ModElement 
 						if (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c() == TeirOneComputerBlock.block.func_176223_P()
 								.func_177230_c()) {
 							{
-								Entity _ent = entity;
-								if (_ent instanceof ServerPlayerEntity) {
+								if (entity instanceof ServerPlayerEntity) {
 									BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-									NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+									NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 										@Override
 										public ITextComponent func_145748_c_() {
 											return new StringTextComponent("TierOneTransporter");
@@ -151,10 +149,9 @@ public class TransporterbottomscriptProcedure extends HemModElements.ModElement 
 							if (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c() == TeirOneComputerBlock.block
 									.func_176223_P().func_177230_c()) {
 								{
-									Entity _ent = entity;
-									if (_ent instanceof ServerPlayerEntity) {
+									if (entity instanceof ServerPlayerEntity) {
 										BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-										NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+										NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 											@Override
 											public ITextComponent func_145748_c_() {
 												return new StringTextComponent("TierOneTransporter");
@@ -185,10 +182,9 @@ public class TransporterbottomscriptProcedure extends HemModElements.ModElement 
 					if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == TeirOneComputerBlock.block.func_176223_P()
 							.func_177230_c()) {
 						{
-							Entity _ent = entity;
-							if (_ent instanceof ServerPlayerEntity) {
+							if (entity instanceof ServerPlayerEntity) {
 								BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-								NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+								NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 									@Override
 									public ITextComponent func_145748_c_() {
 										return new StringTextComponent("TierOneTransporter");
@@ -210,10 +206,9 @@ public class TransporterbottomscriptProcedure extends HemModElements.ModElement 
 						if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == TeirOneComputerBlock.block
 								.func_176223_P().func_177230_c()) {
 							{
-								Entity _ent = entity;
-								if (_ent instanceof ServerPlayerEntity) {
+								if (entity instanceof ServerPlayerEntity) {
 									BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-									NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+									NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 										@Override
 										public ITextComponent func_145748_c_() {
 											return new StringTextComponent("TierOneTransporter");
@@ -237,10 +232,9 @@ public class TransporterbottomscriptProcedure extends HemModElements.ModElement 
 							if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == TeirOneComputerBlock.block
 									.func_176223_P().func_177230_c()) {
 								{
-									Entity _ent = entity;
-									if (_ent instanceof ServerPlayerEntity) {
+									if (entity instanceof ServerPlayerEntity) {
 										BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-										NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+										NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 											@Override
 											public ITextComponent func_145748_c_() {
 												return new StringTextComponent("TierOneTransporter");
@@ -269,10 +263,9 @@ public class TransporterbottomscriptProcedure extends HemModElements.ModElement 
 					if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1))).func_177230_c() == TeirOneComputerBlock.block.func_176223_P()
 							.func_177230_c()) {
 						{
-							Entity _ent = entity;
-							if (_ent instanceof ServerPlayerEntity) {
+							if (entity instanceof ServerPlayerEntity) {
 								BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-								NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+								NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 									@Override
 									public ITextComponent func_145748_c_() {
 										return new StringTextComponent("TierOneTransporter");
@@ -294,10 +287,9 @@ public class TransporterbottomscriptProcedure extends HemModElements.ModElement 
 						if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1))).func_177230_c() == TeirOneComputerBlock.block.func_176223_P()
 								.func_177230_c()) {
 							{
-								Entity _ent = entity;
-								if (_ent instanceof ServerPlayerEntity) {
+								if (entity instanceof ServerPlayerEntity) {
 									BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-									NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+									NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 										@Override
 										public ITextComponent func_145748_c_() {
 											return new StringTextComponent("TierOneTransporter");
@@ -320,10 +312,9 @@ public class TransporterbottomscriptProcedure extends HemModElements.ModElement 
 							if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1))).func_177230_c() == TeirOneComputerBlock.block
 									.func_176223_P().func_177230_c()) {
 								{
-									Entity _ent = entity;
-									if (_ent instanceof ServerPlayerEntity) {
+									if (entity instanceof ServerPlayerEntity) {
 										BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-										NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+										NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 											@Override
 											public ITextComponent func_145748_c_() {
 												return new StringTextComponent("TierOneTransporter");
@@ -353,10 +344,9 @@ public class TransporterbottomscriptProcedure extends HemModElements.ModElement 
 					if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1))).func_177230_c() == TeirOneComputerBlock.block.func_176223_P()
 							.func_177230_c()) {
 						{
-							Entity _ent = entity;
-							if (_ent instanceof ServerPlayerEntity) {
+							if (entity instanceof ServerPlayerEntity) {
 								BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-								NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+								NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 									@Override
 									public ITextComponent func_145748_c_() {
 										return new StringTextComponent("TierOneTransporter");
@@ -378,10 +368,9 @@ public class TransporterbottomscriptProcedure extends HemModElements.ModElement 
 						if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1))).func_177230_c() == TeirOneComputerBlock.block.func_176223_P()
 								.func_177230_c()) {
 							{
-								Entity _ent = entity;
-								if (_ent instanceof ServerPlayerEntity) {
+								if (entity instanceof ServerPlayerEntity) {
 									BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-									NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+									NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 										@Override
 										public ITextComponent func_145748_c_() {
 											return new StringTextComponent("TierOneTransporter");
@@ -404,10 +393,9 @@ public class TransporterbottomscriptProcedure extends HemModElements.ModElement 
 							if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1))).func_177230_c() == TeirOneComputerBlock.block
 									.func_176223_P().func_177230_c()) {
 								{
-									Entity _ent = entity;
-									if (_ent instanceof ServerPlayerEntity) {
+									if (entity instanceof ServerPlayerEntity) {
 										BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-										NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+										NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 											@Override
 											public ITextComponent func_145748_c_() {
 												return new StringTextComponent("TierOneTransporter");
