@@ -77,9 +77,9 @@ public class RoseCopperOreBlock extends HemModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// With no loot table result, breaking the ore yields two RawRoseCopperItem.block
+			// With no loot table result, breaking the ore yields two RawRoseCopperItem.item
 			// rather than the ore itself.
-			return Collections.singletonList(new ItemStack(RawRoseCopperItem.block, 2));
+			return Collections.singletonList(new ItemStack(RawRoseCopperItem.item, 2));
 		}
 	}
 

@@ -7,13 +7,12 @@ import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Mod element for raw rose copper, the item that rose copper ore drops. The holder field is named
- * block, as its callers read it.
+ * Mod element for raw rose copper, the item that rose copper ore drops.
  */
 @HemModElements.ModElement.Tag
 public class RawRoseCopperItem extends HemModElements.ModElement {
 	@ObjectHolder("hem:raw_rose_copper")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RawRoseCopperItem(HemModElements instance) {
 		super(instance, 197);
 	}

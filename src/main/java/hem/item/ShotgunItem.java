@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @HemModElements.ModElement.Tag
 public class ShotgunItem extends HemModElements.ModElement {
-	@ObjectHolder("hem:shotgun") public static final Item block = null;
+	@ObjectHolder("hem:shotgun") public static final Item item = null;
 	/**
 	 * A single static type is shared by both shoot overloads and the packet constructor.
 	 * initElements hands out this same instance rather than building a new one.
@@ -87,13 +87,13 @@ public class ShotgunItem extends HemModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// The stack is compared by reference with ItemStack.field_190927_a. The inventory
 				// scan therefore runs only when that exact instance comes back.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(ShotgunShellItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(ShotgunShellItem.item, 1).func_77973_b());
 				// Fall back to searching the main inventory when no shell is held
 				if ((stack == ItemStack.field_190927_a)) {
 					// The first matching slot by index wins.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (((teststack != null) && (new ItemStack(ShotgunShellItem.block, 1).func_77973_b() == teststack.func_77973_b()))) {
+						if (((teststack != null) && (new ItemStack(ShotgunShellItem.item, 1).func_77973_b() == teststack.func_77973_b()))) {
 							stack = teststack;
 							break;
 					  }
@@ -106,7 +106,7 @@ public class ShotgunItem extends HemModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(ShotgunShellItem.block, 1).func_77984_f()) {
+					else if (new ItemStack(ShotgunShellItem.item, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -153,12 +153,12 @@ public class ShotgunItem extends HemModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(ShotgunShellItem.block, 1);
+			return new ItemStack(ShotgunShellItem.item, 1);
 	   }
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ShotgunShellItem.block, 1);
+			return new ItemStack(ShotgunShellItem.item, 1);
 	   }
 
 		@Override

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HemModElements.ModElement.Tag
 public class ShotgunShellItem extends HemModElements.ModElement {
 	@ObjectHolder("hem:shotgun_shell")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShotgunShellItem(HemModElements instance) {
 		super(instance, 45);

@@ -82,7 +82,7 @@ class MobsTest {
 		EntityRenderer sprite = RenderingRegistry.getFactory(ShotgunItem.arrow).createRenderFor(manager);
 		assertInstanceOf(SpriteRenderer.class, sprite);
 		ShotgunItem.ArrowCustomEntity bullet = (ShotgunItem.ArrowCustomEntity) ShotgunItem.arrow.func_200721_a(world);
-		assertSame(ShotgunShellItem.block, bullet.func_184543_l().func_77973_b());
+		assertSame(ShotgunShellItem.item, bullet.func_184543_l().func_77973_b());
 	}
 
 	static float angle(Object model, String part, char axis) throws Exception {

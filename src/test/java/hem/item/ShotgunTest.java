@@ -29,7 +29,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 class ShotgunTest {
 	private ServerWorld world = new ServerWorld(launch().server, World.field_234918_g_);
 	private ServerPlayerEntity player = new ServerPlayerEntity(launch().server, world);
-	private ItemStack gun = new ItemStack(ShotgunItem.block);
+	private ItemStack gun = new ItemStack(ShotgunItem.item);
 
 	/** The player stands at (0.5, 64, 0.5) looking south (+z) with the gun in hand; it uses the gun and lets go. */
 	private List<ShotgunItem.ArrowCustomEntity> fire() {
@@ -50,7 +50,7 @@ class ShotgunTest {
 		for (int x = -3; x <= 3; x++)
 			for (int y = 64; y <= 67; y++)
 				world.func_175656_a(new BlockPos(x, y, 5), Blocks.field_150348_b.func_176223_P());
-		ItemStack shell = new ItemStack(ShotgunShellItem.block);
+		ItemStack shell = new ItemStack(ShotgunShellItem.item);
 		player.field_71071_by.field_70462_a.set(7, shell);
 		List<ShotgunItem.ArrowCustomEntity> shots = fire();
 		assertEquals(1, shots.size());

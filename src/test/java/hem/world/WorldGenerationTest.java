@@ -83,7 +83,7 @@ class WorldGenerationTest {
 	void roseCopperOreDropsRawCopperAndVeinsOnlyListedStonesInItsDimensionsAndBiomes() {
 		List<ItemStack> drops = RoseCopperOreBlock.block.func_220076_a(RoseCopperOreBlock.block.func_176223_P(), new LootContext.Builder(GAME.overworld));
 		assertEquals(1, drops.size());
-		assertSame(RawRoseCopperItem.block, drops.get(0).func_77973_b());
+		assertSame(RawRoseCopperItem.item, drops.get(0).func_77973_b());
 		assertEquals(2, drops.get(0).func_190916_E());
 
 		Block[] layers = {Blocks.field_150348_b, Blocks.field_196650_c, DirtBlock.block};
