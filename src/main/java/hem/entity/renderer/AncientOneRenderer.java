@@ -55,7 +55,7 @@ public class AncientOneRenderer {
         private final ModelRenderer cube_r1;
         private final ModelRenderer head;
         private final ModelRenderer larm;
-        private final ModelRenderer larm2;
+        private final ModelRenderer rarm;
         private final ModelRenderer bb_main;
         private final ModelRenderer cube_r2;
 
@@ -90,10 +90,10 @@ public class AncientOneRenderer {
             setRotationAngle(larm, 0.0F, 0.0F, -0.0873F);
             larm.func_78784_a(0, 25).func_228303_a_(-0.5F, -1.0F, -4.0F, 9.0F, 28.0F, 8.0F, 0.0F, false);
 
-            larm2 = new ModelRenderer(this);
-            larm2.func_78793_a(-7.5F, -3.0F, -3.0F);
-            setRotationAngle(larm2, 0.0F, 0.0F, 0.0873F);
-            larm2.func_78784_a(0, 25).func_228303_a_(-8.5F, -1.0F, -4.0F, 9.0F, 28.0F, 8.0F, 0.0F, true);
+            rarm = new ModelRenderer(this);
+            rarm.func_78793_a(-7.5F, -3.0F, -3.0F);
+            setRotationAngle(rarm, 0.0F, 0.0F, 0.0873F);
+            rarm.func_78784_a(0, 25).func_228303_a_(-8.5F, -1.0F, -4.0F, 9.0F, 28.0F, 8.0F, 0.0F, true);
 
             bb_main = new ModelRenderer(this);
             bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
@@ -116,7 +116,7 @@ public class AncientOneRenderer {
             rleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
             head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
             larm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-            larm2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            rarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
             bb_main.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
         }
 
@@ -139,10 +139,10 @@ public class AncientOneRenderer {
 
 
             // The arms swing at a lower rate than the legs (0.6662 against 1). The π offset puts
-            // larm2 opposite larm.
+            // rarm opposite larm.
             this.larm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1f * limbSwingAmount;
-            this.larm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+            this.rarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
         }
     }
 }
